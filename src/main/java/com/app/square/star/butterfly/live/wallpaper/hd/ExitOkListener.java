@@ -1,0 +1,22 @@
+package com.app.square.star.butterfly.live.wallpaper.hd;
+
+import android.annotation.SuppressLint;
+import android.content.DialogInterface;
+
+/**
+ * Dialog button that finishes Cabcd1. Any exception thrown by finish is ignored.
+ */
+class ExitOkListener implements DialogInterface.OnClickListener {
+	final Cabcd1 owner;
+	ExitOkListener(Cabcd1 owner) {
+		this.owner = owner;
+	}
+	@SuppressLint("InlinedApi")
+	public void onClick(DialogInterface arg0, int arg1) {
+		try {
+		owner.finish();
+		} catch (Exception e) {
+
+		}
+	}
+};

@@ -1,0 +1,26 @@
+package com.app.square.star.butterfly.live.wallpaper.hd;
+
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.Toast;
+
+/**
+ * Writes "wallpaper2" to background_news, which the engine resolves as a drawable name. It shows a
+ * toast, then calls afterBackgroundChanged.
+ */
+class SetWallpaper2Listener implements View.OnClickListener {
+    final Cabcb1 activity;
+
+    SetWallpaper2Listener(Cabcb1 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        SharedPreferences.Editor editor = this.activity.preferences.edit();
+        editor.putString("background_news", "wallpaper2");
+        editor.commit();
+        Toast.makeText(this.activity.getApplicationContext(), "Change Background Successfully", 0).show();
+        this.activity.afterBackgroundChanged();
+    }
+}
