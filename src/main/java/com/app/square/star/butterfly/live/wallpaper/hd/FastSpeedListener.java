@@ -5,8 +5,7 @@ import android.view.View;
 import android.widget.Toast;
 
 /**
- * Stores speed "0.02". This is the same value the engine falls back to when no speed has been
- * saved.
+ * Stores speed "0.06", the largest step moveSprites adds each frame, so the twinkle is fastest.
  */
 class FastSpeedListener implements View.OnClickListener {
     final Cabca1 settings;
@@ -18,7 +17,7 @@ class FastSpeedListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         SharedPreferences.Editor editor = this.settings.preferences.edit();
-        editor.putString("speed", "0.02");
+        editor.putString("speed", "0.06");
         editor.commit();
         Toast.makeText(this.settings.getApplicationContext(), "Fast Speed Set Successfully", 0).show();
     }

@@ -5,8 +5,9 @@ import android.view.View;
 import android.widget.Toast;
 
 /**
- * Stores speed "0.06" as a string, since the engine parses it with Float.valueOf. Toast duration 0
- * is LENGTH_SHORT.
+ * Stores speed "0.02" as a string, since the engine parses it with Float.valueOf. This is the
+ * slowest step and the value the engine falls back to when no speed has been saved. Toast duration
+ * 0 is LENGTH_SHORT.
  */
 class SlowSpeedListener implements View.OnClickListener {
     final Cabca1 settings;
@@ -18,7 +19,7 @@ class SlowSpeedListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         SharedPreferences.Editor editor = this.settings.preferences.edit();
-        editor.putString("speed", "0.06");
+        editor.putString("speed", "0.02");
         editor.commit();
         Toast.makeText(this.settings.getApplicationContext(), "Slow Speed Set Successfully", 0).show();
     }
