@@ -23,7 +23,9 @@ public class AppUtils extends Application {
 	public static String playStoreUrl;
 	public static String appId=null;
 	public static String moreAppsUrl;
-	public static ArrayList pendingList = new ArrayList();
+	public static ArrayList<BubbleSprite> pendingList = new ArrayList<BubbleSprite>();
+	// The engine fills and draws this list, and Cabch1.moveSprites animates it.
+	public static ArrayList<BubbleSprite> sprites = pendingList;
 	public static String adsUrl;
 
 	static {

@@ -56,7 +56,7 @@ public class Cabce1 extends Activity {
 			RelativeLayout scrollLayout      = 	(RelativeLayout)findViewById(R.id.scrollads);
 			// When ads are not allowed, the scrollads area is collapsed to zero height. The native
 			// ad is requested either way.
-			if(!AppUtils.canShowAds(getApplicationContext())) {
+			if(!AppUtils.isNetworkAvailable(getApplicationContext())) {
 				android.view.ViewGroup.LayoutParams params = scrollLayout.getLayoutParams();
 				params.height = 0;
 			}

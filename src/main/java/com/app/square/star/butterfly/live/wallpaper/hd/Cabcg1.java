@@ -60,7 +60,7 @@ public class Cabcg1 extends Activity {
 		try {
 			RelativeLayout scrollLayout      = 	(RelativeLayout)findViewById(R.id.scrollads);
 			// Zero height hides the ad area. The native ad is still requested.
-			if(!AppUtils.canShowAds(getApplicationContext())) {
+			if(!AppUtils.isNetworkAvailable(getApplicationContext())) {
 				android.view.ViewGroup.LayoutParams params = scrollLayout.getLayoutParams();
 				params.height = 0;
 			}
