@@ -1,0 +1,16 @@
+// Stand-in for the Facebook Audience Network SDK, whose names here no served package has: only
+// what this app calls.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+/**
+ * An empty view standing where the ad's icon would show.
+ */
+public class AdIconView extends View {
+    public AdIconView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
