@@ -3,12 +3,13 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.LinearLayout;
 
 /**
- * An empty view standing where the ad's AdChoices mark would show.
+ * An empty layout standing where the ad's AdChoices mark would show. Being empty, it wraps to no
+ * size, where a bare View would take all the room its parent offers.
  */
-public class AdChoicesView extends View {
+public class AdChoicesView extends LinearLayout {
     public AdChoicesView(Context context, NativeAd nativeAd, boolean expandable) {
         super(context);
     }
