@@ -28,7 +28,7 @@ public class Cabcb1 extends Activity {
 		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
 		interstitialAd.setAdListener(new AdClosedListener(this));
 
-		afterAdClosed();
+		loadInterstitial();
 
 		findViewById(R.id.background1).setOnClickListener(new SetWallpaper1Listener(this));
 		findViewById(R.id.background2).setOnClickListener(new SetWallpaper2Listener(this));
@@ -60,14 +60,21 @@ public class Cabcb1 extends Activity {
 		if (interstitialAd.isLoaded()) {
 			interstitialAd.show();
 		} else {
-			afterAdClosed();
+			loadInterstitial();
 		}
 	}
 
 	/**
-	 * Requests the next interstitial, skipped while one is already loaded.
+	 * Called by AdClosedListener: requests the next interstitial, as MenuAdListener does.
 	 */
 	final void afterAdClosed() {
+		loadInterstitial();
+	}
+
+	/**
+	 * Skips the request while an ad is already loaded.
+	 */
+	final void loadInterstitial() {
 		if (!interstitialAd.isLoaded()) {
 			AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
 			interstitialAd.loadAd(adRequest);
