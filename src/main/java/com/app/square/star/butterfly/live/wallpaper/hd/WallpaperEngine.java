@@ -142,8 +142,9 @@ public class WallpaperEngine extends WallpaperService.Engine {
         this.service.alphaMax = (int) ((180.0f * this.service.density) + 0.5f);
         this.service.maxSprites = (int) (124.3333d * ((double) this.service.density) + 0.5d);
         this.service.bubbleSprite14 = new BubbleSprite(this.service.bubbleBitmap14, this.service.alphaMax, this.service.maxSprites, 0.4f, 85, 200);
-        // pendingList is static. Each constructed engine appends its fifteen sprites, and
-        // drawScene draws every entry the list holds.
+        // pendingList is static. Each constructed engine replaces the sprites of earlier engines
+        // with its own fifteen, and drawScene draws every entry the list holds.
+        AppUtils.pendingList.clear();
         AppUtils.pendingList.add(this.service.bubbleSprite1);
         AppUtils.pendingList.add(this.service.bubbleSprite2);
         AppUtils.pendingList.add(this.service.bubbleSprite3);

@@ -123,6 +123,12 @@ public class WallpaperTest {
     }
 
     @Test
+    public void aSecondEngineReplacesTheSpritesInsteadOfAddingToThem() {
+        service.onCreateEngine();
+        assertEquals(15, AppUtils.sprites.size());
+    }
+
+    @Test
     public void applicationIsUniversalLoaders() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof UniversalLoaders);
     }
