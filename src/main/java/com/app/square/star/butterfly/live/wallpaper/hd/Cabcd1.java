@@ -67,7 +67,7 @@ public class Cabcd1 extends Activity {
 
 	/**
 	 * Every resume builds a new Facebook interstitial. Unless adDisabled is set, it also posts
-	 * adReloadRunnable to run 8000 ms later.
+	 * adReloadRunnable to run 8000 ms later; onPause removes it.
 	 */
 	@Override
 	public void onResume() {
@@ -77,5 +77,11 @@ public class Cabcd1 extends Activity {
 		fbInterstitialAd.a();
 		if (!adDisabled)
 			handler.postDelayed(adReloadRunnable, 8000);
+	}
+
+	@Override
+	public void onPause() {
+		super.onPause();
+		handler.removeCallbacks(adReloadRunnable);
 	}
 }

@@ -161,7 +161,7 @@ public class Cabcg1 extends Activity {
 	}
 	/**
 	 * Every resume builds a new Facebook interstitial and drops the previous one. Unless
-	 * adDisabled is set, it also posts adReloadRunnable to run 8000 ms later.
+	 * adDisabled is set, it also posts adReloadRunnable to run 8000 ms later; onPause removes it.
 	 */
 	@Override
 	public void onResume() {
@@ -169,6 +169,12 @@ public class Cabcg1 extends Activity {
 		loadFbInterstitial();
 		if (!adDisabled)
 			handler.postDelayed(adReloadRunnable, 8000);
+	}
+
+	@Override
+	public void onPause() {
+		super.onPause();
+		handler.removeCallbacks(adReloadRunnable);
 	}
 
 	private void loadFbInterstitial() {
