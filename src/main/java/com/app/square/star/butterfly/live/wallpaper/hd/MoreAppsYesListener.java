@@ -25,11 +25,14 @@ class MoreAppsYesListener implements DialogInterface.OnClickListener {
 			if (AppUtils.isNetworkAvailable(parent.activity
 					.getApplicationContext())) {
 				// Reached only with a network up; otherwise a short toast is shown.
-				// ActivityNotFoundException is ignored without a message.
+				// When no app handles the store link, a long toast says so, as on the rate path.
 				Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(AppUtils.moreAppsUrl));
 				try {
 					parent.activity.startActivity(i);
 				} catch (ActivityNotFoundException anfe) {
+					Toast.makeText(parent.activity,
+							"You don't have Google Play installed",
+							Toast.LENGTH_LONG).show();
 				}
 			} else {
 				Toast

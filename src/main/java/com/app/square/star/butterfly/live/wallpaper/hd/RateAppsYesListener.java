@@ -29,8 +29,8 @@ class RateAppsYesListener implements DialogInterface.OnClickListener {
 				try {
 					parent.activity.startActivity(intent);
 				} catch (ActivityNotFoundException anfe) {
-					// No app handles the market link. A long toast is shown, unlike the more-apps
-					// path, which ignores this case.
+					// No app handles the market link. A long toast is shown, as on the more-apps
+					// path.
 					Toast.makeText(
 							parent.activity,
 							"You don't have Google Play installed",
