@@ -12,7 +12,7 @@ public class UniversalLoaders extends Application {
 	public void onCreate() {
 		super.onCreate();
 
-		com.facebook.samples.ads.debugsettings.a.a(this);
+		com.facebook.samples.ads.debugsettings.DebugSettings.initialize(this);
 
 	}
 
