@@ -1,5 +1,5 @@
-// Stand-in for the Facebook Audience Network SDK, whose names here no served package has: only
-// what this app calls.
+// Stand-in for the Facebook Audience Network SDK, an ad service that cannot be had here: only what
+// this app calls.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
  * size, where a bare View would take all the room its parent offers.
  */
 public class AdChoicesView extends LinearLayout {
-    public AdChoicesView(Context context, NativeAd nativeAd, boolean expandable) {
+    public AdChoicesView(Context context, NativeAdBase nativeAd, boolean expandable) {
         super(context);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the Facebook Audience Network SDK, whose names here no served package has: only
-// what this app calls.
+// Stand-in for the Facebook Audience Network SDK, an ad service that cannot be had here: only what
+// this app calls.
 package com.facebook.ads;
 
 import android.content.Context;

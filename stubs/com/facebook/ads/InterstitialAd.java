@@ -1,12 +1,12 @@
-// Stand-in for the Facebook Audience Network SDK, whose names here no served package has: only
-// what this app calls.
+// Stand-in for the Facebook Audience Network SDK, an ad service that cannot be had here: only what
+// this app calls.
 package com.facebook.ads;
 
 import android.content.Context;
 
 /**
- * An interstitial that shows nothing: a() loads it and reports it loaded at once, b() tells
- * whether it is loaded, c() shows a loaded ad and reports it dismissed at once.
+ * An interstitial that shows nothing: loadAd() loads it and reports it loaded at once, and show()
+ * shows a loaded ad and reports it dismissed at once.
  */
 public class InterstitialAd implements Ad {
     private InterstitialAdListener adListener;
@@ -19,19 +19,19 @@ public class InterstitialAd implements Ad {
         this.adListener = adListener;
     }
 
-    public void a() {
+    public void loadAd() {
         loaded = true;
-        adListener.a(this);
+        adListener.onAdLoaded(this);
     }
 
-    public boolean b() {
+    public boolean isAdLoaded() {
         return loaded;
     }
 
-    public void c() {
+    public void show() {
         if (loaded) {
             loaded = false;
-            adListener.e(this);
+            adListener.onInterstitialDismissed(this);
         }
     }
 }

@@ -1,21 +1,12 @@
-// Stand-in for the Facebook Audience Network SDK, whose names here no served package has: only
-// what this app calls.
+// Stand-in for the Facebook Audience Network SDK, an ad service that cannot be had here: only what
+// this app calls.
 package com.facebook.ads;
 
 /**
- * a: the ad has loaded. e: it was shown and dismissed. onError: it failed. b, c, d: the other
- * events of an ad.
+ * The events of an interstitial.
  */
-public interface InterstitialAdListener {
-    void onError(Ad ad, AdError error);
+public interface InterstitialAdListener extends AdListener {
+    void onInterstitialDisplayed(Ad ad);
 
-    void a(Ad ad);
-
-    void b(Ad ad);
-
-    void c(Ad ad);
-
-    void d(Ad ad);
-
-    void e(Ad ad);
+    void onInterstitialDismissed(Ad ad);
 }

@@ -11,7 +11,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.ads.a_2;
+import com.facebook.ads.AdIconView;
+import com.facebook.ads.NativeBannerAd;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +24,7 @@ import java.util.List;
 public class Cabca1 extends Activity {
 
 	SharedPreferences preferences;
-	a_2 facebookAd;
+	NativeBannerAd facebookAd;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -35,9 +36,9 @@ public class Cabca1 extends Activity {
 		findViewById(R.id.medium).setOnClickListener(new MediumSpeedListener(this));
 		findViewById(R.id.slow).setOnClickListener(new SlowSpeedListener(this));
 
-		facebookAd = new a_2(this, getString(R.string.FB_nativeAd));
+		facebookAd = new NativeBannerAd(this, getString(R.string.FB_nativeAd));
 		facebookAd.setAdListener(new FbAdCallback(this));
-		facebookAd.i();
+		facebookAd.loadAd();
 	}
 
 	@SuppressLint("InlinedApi")
@@ -53,25 +54,27 @@ public class Cabca1 extends Activity {
 
 	/**
 	 * Called by FbAdCallback only for the current facebookAd. Like Cabcg1.populateNativeAd, it adds
-	 * a native_ad_layout_300 to native_ad_container, here with the title, body and call to action.
+	 * a native_ad_layout_300 to native_ad_container, here with the icon, title, body and call to
+	 * action.
 	 */
-	final void showFacebookAd(a_2 ad) {
+	final void showFacebookAd(NativeBannerAd ad) {
 		LinearLayout nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
 		LinearLayout nativeAdLayout = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.native_ad_layout_300, nativeAdContainer, false);
 		nativeAdContainer.addView(nativeAdLayout);
 
+		AdIconView nativeAdIcon = (AdIconView) nativeAdLayout.findViewById(R.id.native_ad_icon);
 		TextView nativeAdTitle = (TextView) nativeAdLayout.findViewById(R.id.native_ad_title);
 		TextView nativeAdBody = (TextView) nativeAdLayout.findViewById(R.id.native_ad_body);
 		Button nativeAdCallToAction = (Button) nativeAdLayout.findViewById(R.id.native_ad_call_to_action);
 
-		nativeAdTitle.setText(ad.m());
-		nativeAdBody.setText(ad.n());
-		nativeAdCallToAction.setText(ad.o());
+		nativeAdTitle.setText(ad.getAdvertiserName());
+		nativeAdBody.setText(ad.getAdBodyText());
+		nativeAdCallToAction.setText(ad.getAdCallToAction());
 
 		List<View> clickableViews = new ArrayList<>();
 		clickableViews.add(nativeAdTitle);
 		clickableViews.add(nativeAdCallToAction);
 
-		ad.registerViewForInteraction(nativeAdLayout, clickableViews);
+		ad.registerViewForInteraction(nativeAdLayout, nativeAdIcon, clickableViews);
 	}
 }

@@ -60,8 +60,8 @@ public class Cabcd1 extends Activity {
 	 * Shows the Facebook interstitial only when one is loaded, as Cabcg1.showFbInterstitial does.
 	 */
 	final void onNextStarted() {
-		if (fbInterstitialAd != null && fbInterstitialAd.b()) {
-			fbInterstitialAd.c();
+		if (fbInterstitialAd != null && fbInterstitialAd.isAdLoaded()) {
+			fbInterstitialAd.show();
 		}
 	}
 
@@ -74,7 +74,7 @@ public class Cabcd1 extends Activity {
 		super.onResume();
 		fbInterstitialAd = new com.facebook.ads.InterstitialAd(this, getResources().getString(R.string.FB_interstitialAd));
 		fbInterstitialAd.setAdListener(new ExitFbInterstitialListener(this));
-		fbInterstitialAd.a();
+		fbInterstitialAd.loadAd();
 		if (!adDisabled)
 			handler.postDelayed(adReloadRunnable, 8000);
 	}

@@ -125,14 +125,14 @@ public class Cabce1 extends Activity {
 	private void loadNativeAd() {
 		nativeAd = new com.facebook.ads.NativeAd(this, getString(R.string.FB_nativeAd));
 		nativeAd.setAdListener(new MenuFbNativeAdListener(this));
-		nativeAd.i();
+		nativeAd.loadAd();
 	}
 	/**
 	 * Called by MenuFbNativeAdListener only for the current nativeAd. Each call inflates another
 	 * layout and adds it to native_ad_container.
 	 */
 	final void populateNativeAd(com.facebook.ads.NativeAd nativeAd) {
-		nativeAd.v();
+		nativeAd.unregisterView();
 		nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
 		nativeAdLayout = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.native_ad_layout_300, nativeAdContainer, false);
 		nativeAdContainer.addView(nativeAdLayout);
@@ -149,13 +149,13 @@ public class Cabce1 extends Activity {
 		TextView sponsoredLabel = (TextView) nativeAdLayout.findViewById(R.id.native_ad_sponsored_label);
 		Button nativeAdCallToAction = (Button) nativeAdLayout.findViewById(R.id.native_ad_call_to_action);
 
-		nativeAdTitle.setText(nativeAd.m());
-		nativeAdBody.setText(nativeAd.n());
-		nativeAdSocialContext.setText(nativeAd.p());
+		nativeAdTitle.setText(nativeAd.getAdvertiserName());
+		nativeAdBody.setText(nativeAd.getAdBodyText());
+		nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
 		// INVISIBLE keeps the button's space in the layout, so the rest of the ad does not shift.
-		nativeAdCallToAction.setVisibility(nativeAd.k() ? View.VISIBLE : View.INVISIBLE);
-		nativeAdCallToAction.setText(nativeAd.o());
-		sponsoredLabel.setText(nativeAd.q());
+		nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+		nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+		sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
 
 		// Only the title and the call-to-action button are registered as clickable.
 		List<View> clickableViews = new ArrayList<>();

@@ -122,14 +122,14 @@ public class Cabcg1 extends Activity {
 	private void loadNativeAd() {
 		nativeAd = new com.facebook.ads.NativeAd(this, getString(R.string.FB_nativeAd));
 		nativeAd.setAdListener(new GalleryFbNativeAdListener(this));
-		nativeAd.i();
+		nativeAd.loadAd();
 	}
 	/**
 	 * Runs only for the current nativeAd. Each call appends a freshly inflated layout to
 	 * native_ad_container.
 	 */
 	final void populateNativeAd(com.facebook.ads.NativeAd nativeAd) {
-		nativeAd.v();
+		nativeAd.unregisterView();
 		nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
 		nativeAdLayout = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.native_ad_layout_300, nativeAdContainer, false);
 		nativeAdContainer.addView(nativeAdLayout);
@@ -146,12 +146,12 @@ public class Cabcg1 extends Activity {
 		TextView sponsoredLabel = (TextView) nativeAdLayout.findViewById(R.id.native_ad_sponsored_label);
 		Button nativeAdCallToAction = (Button) nativeAdLayout.findViewById(R.id.native_ad_call_to_action);
 
-		nativeAdTitle.setText(nativeAd.m());
-		nativeAdBody.setText(nativeAd.n());
-		nativeAdSocialContext.setText(nativeAd.p());
-		nativeAdCallToAction.setVisibility(nativeAd.k() ? View.VISIBLE : View.INVISIBLE);
-		nativeAdCallToAction.setText(nativeAd.o());
-		sponsoredLabel.setText(nativeAd.q());
+		nativeAdTitle.setText(nativeAd.getAdvertiserName());
+		nativeAdBody.setText(nativeAd.getAdBodyText());
+		nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
+		nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+		nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+		sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
 
 		List<View> clickableViews = new ArrayList<>();
 		clickableViews.add(nativeAdTitle);
@@ -180,15 +180,15 @@ public class Cabcg1 extends Activity {
 	private void loadFbInterstitial() {
 		fbInterstitialAd = new com.facebook.ads.InterstitialAd(this, getResources().getString(R.string.FB_interstitialAd));
 		fbInterstitialAd.setAdListener(new GalleryFbInterstitialListener(this));
-		fbInterstitialAd.a();
+		fbInterstitialAd.loadAd();
 	}
 	/**
-	 * Does nothing when fbInterstitialAd is null or when its b() check returns false.
+	 * Does nothing when fbInterstitialAd is null or not loaded.
 	 */
 	final void showFbInterstitial() {
-		if (fbInterstitialAd == null || !fbInterstitialAd.b()) {
+		if (fbInterstitialAd == null || !fbInterstitialAd.isAdLoaded()) {
 		} else {
-			fbInterstitialAd.c();
+			fbInterstitialAd.show();
 		}
 	}
 }

@@ -4,7 +4,8 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 
 /**
- * Only e() does anything. All the other callbacks, including onError, are empty.
+ * Only onInterstitialDismissed does anything. All the other callbacks, including onError, are
+ * empty.
  */
 class ExitFbInterstitialListener implements com.facebook.ads.InterstitialAdListener {
     final Cabcd1 owner;
@@ -14,32 +15,32 @@ class ExitFbInterstitialListener implements com.facebook.ads.InterstitialAdListe
     }
 
     @Override
-    public void onError(Ad arg0, AdError arg1) {
+    public void onError(Ad ad, AdError error) {
     }
 
     @Override
-    public void a(Ad arg0) {
+    public void onAdLoaded(Ad ad) {
     }
 
     @Override
-    public void b(Ad arg0) {
+    public void onAdClicked(Ad ad) {
     }
 
     @Override
-    public void c(Ad arg0) {
+    public void onLoggingImpression(Ad ad) {
     }
 
     @Override
-    public void d(Ad arg0) {
+    public void onInterstitialDisplayed(Ad ad) {
     }
 
     /**
-     * Calls a() on the owner's fbInterstitialAd. It then removes any pending adReloadRunnable and
+     * Reloads the owner's fbInterstitialAd. It then removes any pending adReloadRunnable and
      * sets adDisabled.
      */
     @Override
-    public void e(Ad arg0) {
-        owner.fbInterstitialAd.a();
+    public void onInterstitialDismissed(Ad ad) {
+        owner.fbInterstitialAd.loadAd();
         owner.handler.removeCallbacks(owner.adReloadRunnable);
         owner.adDisabled = true;
     }

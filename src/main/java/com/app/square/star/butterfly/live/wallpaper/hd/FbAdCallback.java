@@ -1,9 +1,10 @@
 package com.app.square.star.butterfly.live.wallpaper.hd;
 
-import com.facebook.ads.a_2;
-import com.facebook.ads.at;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAdListener;
 
-class FbAdCallback implements at {
+class FbAdCallback implements NativeAdListener {
     final Cabca1 settings;
 
     FbAdCallback(Cabca1 cabca1) {
@@ -11,7 +12,7 @@ class FbAdCallback implements at {
     }
 
     @Override
-    public void a(a_2 ad) {
+    public void onAdLoaded(Ad ad) {
         // Shows the ad only when it is the one Cabca1 currently holds, so callbacks from a
         // replaced ad are ignored. The other callbacks do nothing.
         if (this.settings.facebookAd != null && this.settings.facebookAd == ad) {
@@ -20,18 +21,18 @@ class FbAdCallback implements at {
     }
 
     @Override
-    public void a(a_2 ad, com.facebook.ads.i adError) {
+    public void onError(Ad ad, AdError adError) {
     }
 
     @Override
-    public void b(a_2 ad) {
+    public void onAdClicked(Ad ad) {
     }
 
     @Override
-    public void c(a_2 ad) {
+    public void onLoggingImpression(Ad ad) {
     }
 
     @Override
-    public void d(a_2 ad) {
+    public void onMediaDownloaded(Ad ad) {
     }
 }

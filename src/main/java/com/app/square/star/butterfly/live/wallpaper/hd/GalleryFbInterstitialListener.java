@@ -11,32 +11,32 @@ class GalleryFbInterstitialListener implements com.facebook.ads.InterstitialAdLi
     }
 
     @Override
-    public void onError(Ad arg0, AdError arg1) {
+    public void onError(Ad ad, AdError error) {
     }
 
     @Override
-    public void a(Ad arg0) {
+    public void onAdLoaded(Ad ad) {
     }
 
     @Override
-    public void b(Ad arg0) {
+    public void onAdClicked(Ad ad) {
     }
 
     @Override
-    public void c(Ad arg0) {
+    public void onLoggingImpression(Ad ad) {
     }
 
     @Override
-    public void d(Ad arg0) {
+    public void onInterstitialDisplayed(Ad ad) {
     }
 
     /**
-     * Calls a() on fbInterstitialAd, removes the pending adReloadRunnable and sets adDisabled.
+     * Reloads fbInterstitialAd, removes the pending adReloadRunnable and sets adDisabled.
      * Later resumes still reload the interstitial but no longer post the runnable.
      */
     @Override
-    public void e(Ad arg0) {
-        owner.fbInterstitialAd.a();
+    public void onInterstitialDismissed(Ad ad) {
+        owner.fbInterstitialAd.loadAd();
         owner.handler.removeCallbacks(owner.adReloadRunnable);
         owner.adDisabled = true;
     }

@@ -12,7 +12,7 @@ class GalleryFbNativeAdListener implements NativeAdListener {
     }
 
     @Override
-    public void a(Ad ad) {
+    public void onAdLoaded(Ad ad) {
         // Only the ad this activity currently holds gets populated. Callbacks from replaced ads
         // return early.
         if (owner.nativeAd == null || owner.nativeAd != ad) {
@@ -29,17 +29,17 @@ class GalleryFbNativeAdListener implements NativeAdListener {
     }
 
     @Override
-    public void b(Ad ad) {
+    public void onAdClicked(Ad ad) {
 
     }
 
     @Override
-    public void c(Ad ad) {
+    public void onLoggingImpression(Ad ad) {
 
     }
 
     @Override
-    public void d(Ad ad) {
+    public void onMediaDownloaded(Ad ad) {
 
     }
 

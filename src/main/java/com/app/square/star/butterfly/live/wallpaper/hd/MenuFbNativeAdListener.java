@@ -13,7 +13,7 @@ class MenuFbNativeAdListener implements NativeAdListener {
 
 
     @Override
-    public void a(Ad ad) {
+    public void onAdLoaded(Ad ad) {
         // Ignores callbacks for any ad other than the current nativeAd, so an old request never
         // fills the layout.
         if (owner.nativeAd == null || owner.nativeAd != ad) {
@@ -30,17 +30,17 @@ class MenuFbNativeAdListener implements NativeAdListener {
     }
 
     @Override
-    public void b(Ad ad) {
+    public void onAdClicked(Ad ad) {
 
     }
 
     @Override
-    public void c(Ad ad) {
+    public void onLoggingImpression(Ad ad) {
 
     }
 
     @Override
-    public void d(Ad ad) {
+    public void onMediaDownloaded(Ad ad) {
 
     }
 }

@@ -62,7 +62,7 @@ public class HomeScreensTest {
     @Test
     public void startOpensMenuOnceAndShowsTheLoadedInterstitial() {
         Cabcd1 home = Robolectric.buildActivity(Cabcd1.class).setup().get();
-        assertTrue(home.fbInterstitialAd.b());
+        assertTrue(home.fbInterstitialAd.isAdLoaded());
         assertTrue(home.handler.hasCallbacks(home.adReloadRunnable));
 
         home.findViewById(R.id.start).performClick();
