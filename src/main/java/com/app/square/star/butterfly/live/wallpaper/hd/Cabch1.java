@@ -16,23 +16,15 @@ import java.util.Random;
 public class Cabch1 extends WallpaperService implements
 		SharedPreferences.OnSharedPreferenceChangeListener {
 
-	int bubbleSize, maxSprites, widthLimit, heightLimit, gridColumns, gridRows,
-			tileWidth, tileHeight, offsetX, offsetY, gapX, gapY, maxX, maxY,
-			spriteCount, widthRange;
+	int heightLimit, spriteCount, widthRange;
 	float speed;
 	public float density;
 	public static boolean wallpaperActive = false;
 	SharedPreferences prefs;
-	int colorIndex, frameDelay, lastIndex;
 	public static String selectedBackground;
 	String backgroundName, backgroundKey;
 	double speedMultiplier = 0;
 	int backgroundResId;
-	int timeStep;
-	int layerCount, rotation, frameIndex, cycleLength, alphaMin, alphaMax,
-			rowCount, columnCount, speedScale;
-	int pivotX;
-	int pivotY;
 	private final Handler handler = new Handler();
 	Bitmap background;
 	Bitmap bubbleBitmap1, bubbleBitmap2, bubbleBitmap3, bubbleBitmap4,
