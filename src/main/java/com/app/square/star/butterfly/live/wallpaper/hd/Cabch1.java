@@ -16,13 +16,13 @@ import java.util.Random;
 public class Cabch1 extends WallpaperService implements
 		SharedPreferences.OnSharedPreferenceChangeListener {
 
-	int heightLimit, spriteCount, widthRange;
+	int heightLimit, widthRange;
 	float speed;
 	public float density;
 	public static boolean wallpaperActive = false;
 	SharedPreferences prefs;
 	public static String selectedBackground;
-	String backgroundName, backgroundKey;
+	String backgroundName;
 	double speedMultiplier = 0;
 	int backgroundResId;
 	private final Handler handler = new Handler();

@@ -57,14 +57,14 @@ public class WallpaperEngine extends WallpaperService.Engine {
         this.service.prefs = this.service.getSharedPreferences(Cabch1.selectedBackground, 0);
         this.service.prefs.registerOnSharedPreferenceChangeListener(this.service);
         this.service.onSharedPreferenceChanged(this.service.prefs, null);
-        this.service.backgroundKey = this.service.prefs.getString("background_news", "wallpaper1");
+        this.service.backgroundName = this.service.prefs.getString("background_news", "wallpaper1");
         // The speed is stored as a string. A value Float.valueOf cannot parse throws
         // NumberFormatException here. The speed listeners store "0.02", "0.04" or "0.06".
         this.service.speed = Float.valueOf(this.service.prefs.getString("speed", "0.02"));
         // The background_news value is looked up as a drawable name. getIdentifier returns 0 when
         // no drawable has that name.
-        this.service.spriteCount = this.service.getResources().getIdentifier(this.service.backgroundKey, "drawable", this.service.getPackageName());
-        this.service.background = BitmapFactory.decodeResource(this.service.getResources(), this.service.spriteCount);
+        this.service.backgroundResId = this.service.getResources().getIdentifier(this.service.backgroundName, "drawable", this.service.getPackageName());
+        this.service.background = BitmapFactory.decodeResource(this.service.getResources(), this.service.backgroundResId);
         // Positions are dp values scaled by density and rounded half up. For example, 533.3333 at
         // density 1.5 gives 800.49995, which is truncated to 800.
         this.service.bubbleSprite1 = new BubbleSprite(BitmapFactory.decodeResource(this.service.getResources(), R.drawable.starblink1, this.service.decodeOptions), (int) (20.3333d * ((double) this.service.density) + 0.5d), (int) (533.3333d * ((double) this.service.density) + 0.5d), 0.8f, 1, 50);
