@@ -35,7 +35,7 @@ public class Cabch1 extends WallpaperService implements
 	BitmapFactory.Options decodeOptions;
 	Matrix transform;
 	Random random;
-	BubbleSprite currentSprite, bubbleSprite1, bubbleSprite2, bubbleSprite3,
+	BubbleSprite bubbleSprite1, bubbleSprite2, bubbleSprite3,
 			bubbleSprite4, bubbleSprite5, bubbleSprite6, bubbleSprite7,
 			bubbleSprite8, bubbleSprite9, bubbleSprite10, bubbleSprite11,
 			bubbleSprite12, bubbleSprite13, bubbleSprite14, bubbleSprite15;
@@ -78,34 +78,30 @@ public class Cabch1 extends WallpaperService implements
 				backgroundResId);
 	}
 
-	// Advances each sprite's progress and alpha, reversing direction at the bounds
+	// Advances each sprite's scale and alpha, reversing direction at the bounds
 	public void moveSprites() {
 		for (int i = 0; i < AppUtils.sprites.size(); i++) {
 			if (AppUtils.sprites.get(i).reachedPeak) {
-				currentSprite = AppUtils.sprites.get(i);
-				currentSprite.progress -= speed;
+				AppUtils.sprites.get(i).scale -= speed;
 			} else {
-				currentSprite = AppUtils.sprites.get(i);
-				currentSprite.progress += speed;
+				AppUtils.sprites.get(i).scale += speed;
 			}
-			// Progress turns back at 0.96 or above and resets at 0.01 or below. With speed 0.02,
+			// Scale turns back at 0.96 or above and resets at 0.01 or below. With speed 0.02,
 			// going from 0.01 up to 0.96 takes 48 calls.
-			if (AppUtils.sprites.get(i).progress >= 0.96) {
+			if (AppUtils.sprites.get(i).scale >= 0.96) {
 				AppUtils.sprites.get(i).reachedPeak = true;
-			} else if (AppUtils.sprites.get(i).progress <= 0.01) {
-				// On reset the sprite gets a new delay in 0..349 and a new position. widthRange
+			} else if (AppUtils.sprites.get(i).scale <= 0.01) {
+				// On reset the sprite gets a new angle in 0..349 and a new position. widthRange
 				// and heightLimit must be positive, or nextInt throws.
-				AppUtils.sprites.get(i).startDelay = random.nextInt(350);
+				AppUtils.sprites.get(i).angle = random.nextInt(350);
 				AppUtils.sprites.get(i).reachedPeak = false;
 				AppUtils.sprites.get(i).x = random.nextInt(widthRange);
 				AppUtils.sprites.get(i).y = random.nextInt(heightLimit);
 			}
 			if (AppUtils.sprites.get(i).fadingOut) {
-				currentSprite = AppUtils.sprites.get(i);
-				currentSprite.alpha--;
+				AppUtils.sprites.get(i).alpha--;
 			} else {
-				currentSprite = AppUtils.sprites.get(i);
-				currentSprite.alpha++;
+				AppUtils.sprites.get(i).alpha++;
 			}
 			// Alpha moves by 1 per call between 50 and 250, so each direction takes 200 calls.
 			if (AppUtils.sprites.get(i).alpha >= 250) {

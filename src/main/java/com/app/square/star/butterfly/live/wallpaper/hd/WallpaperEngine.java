@@ -192,8 +192,8 @@ public class WallpaperEngine extends WallpaperService.Engine {
             // corner, then move to the sprite's x and y. Reordering them changes where the sprite
             // lands.
             this.service.transform = new Matrix();
-            this.service.transform.postScale(AppUtils.pendingList.get(index).progress, AppUtils.pendingList.get(index).progress);
-            this.service.transform.postRotate(AppUtils.pendingList.get(index).startDelay);
+            this.service.transform.postScale(AppUtils.pendingList.get(index).scale, AppUtils.pendingList.get(index).scale);
+            this.service.transform.postRotate(AppUtils.pendingList.get(index).angle);
             this.service.transform.postTranslate(AppUtils.pendingList.get(index).x, AppUtils.pendingList.get(index).y);
             // starPaint is shared by all sprites, so the alpha must be set before each draw.
             this.starPaint.setAlpha(AppUtils.pendingList.get(index).alpha);

@@ -79,19 +79,19 @@ public class WallpaperTest {
         service.speed = 0.04f;
 
         service.moveSprites();
-        assertEquals(0.94f, sprite.progress, 1e-5f);
+        assertEquals(0.94f, sprite.scale, 1e-5f);
         assertEquals(250, sprite.alpha);
         assertTrue(sprite.fadingOut);
         service.moveSprites();
         assertTrue(sprite.reachedPeak);
         assertEquals(249, sprite.alpha);
         service.moveSprites();
-        assertEquals(0.94f, sprite.progress, 1e-5f);
+        assertEquals(0.94f, sprite.scale, 1e-5f);
 
         while (sprite.reachedPeak) {
             service.moveSprites();
         }
-        assertTrue(sprite.progress <= 0.01f);
+        assertTrue(sprite.scale <= 0.01f);
         assertTrue(sprite.x >= 0 && sprite.x < WIDTH);
         assertTrue(sprite.y >= 0 && sprite.y < HEIGHT);
 
@@ -106,14 +106,14 @@ public class WallpaperTest {
     public void visibleEngineAdvancesEvery40msAndTouchOrScrollRestartsIt() {
         BubbleSprite first = AppUtils.sprites.get(0);
         engine.onVisibilityChanged(true);
-        float start = first.progress;
+        float start = first.scale;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        assertNotEquals(start, first.progress, 0f);
+        assertNotEquals(start, first.scale, 0f);
 
         engine.onVisibilityChanged(false);
-        float stopped = first.progress;
+        float stopped = first.scale;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        assertEquals(stopped, first.progress, 0f);
+        assertEquals(stopped, first.scale, 0f);
 
         engine.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
         assertTrue(service.visible);
