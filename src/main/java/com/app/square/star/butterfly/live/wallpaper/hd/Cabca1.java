@@ -30,7 +30,7 @@ public class Cabca1 extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.xmlb);
-		preferences = getSharedPreferences(Cabch1.selectedBackground, 0);
+		preferences = getSharedPreferences(Cabch1.selectedBackground, MODE_PRIVATE);
 
 		findViewById(R.id.fast).setOnClickListener(new FastSpeedListener(this));
 		findViewById(R.id.medium).setOnClickListener(new MediumSpeedListener(this));

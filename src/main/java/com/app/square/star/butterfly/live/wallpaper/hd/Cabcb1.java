@@ -22,7 +22,7 @@ public class Cabcb1 extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.xmlc);
-		preferences = getSharedPreferences(Cabch1.selectedBackground, 0);
+		preferences = getSharedPreferences(Cabch1.selectedBackground, MODE_PRIVATE);
 
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));

@@ -1,5 +1,6 @@
 package com.app.square.star.butterfly.live.wallpaper.hd;
 
+import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -21,17 +22,16 @@ public class WallpaperEngine extends WallpaperService.Engine {
      * drawn on that thread.
      */
     private final Handler handler = new Handler();
-    private final Runnable frameTask = new EngineTicker(this);
     private final Paint starPaint = new Paint();
     private final Paint backgroundPaint = new Paint();
     private float touchX = -1.0f;
     private float touchY = -1.0f;
     boolean touching = false;
     /**
-     * This is the same object as frameTask. removeCallbacks matches by identity, so every post and
-     * removal must use this one instance or queued frames stay behind.
+     * removeCallbacks matches by identity, so every post and removal must use this one instance or
+     * queued frames stay behind.
      */
-    private final Runnable drawTask = frameTask;
+    private final Runnable drawTask = new EngineTicker(this);
     Canvas canvas;
     Matrix matrix;
     private float offsetX;
@@ -52,9 +52,9 @@ public class WallpaperEngine extends WallpaperService.Engine {
         this.backgroundPaint.setAntiAlias(true);
         this.backgroundPaint.setFilterBitmap(true);
         this.backgroundPaint.setDither(true);
-        // Mode 0 is MODE_PRIVATE. The service is registered as the change listener and then called
+        // The service is registered as the change listener and then called
         // once with a null key, so it applies the values already stored.
-        this.service.prefs = this.service.getSharedPreferences(Cabch1.selectedBackground, 0);
+        this.service.prefs = this.service.getSharedPreferences(Cabch1.selectedBackground, Context.MODE_PRIVATE);
         this.service.prefs.registerOnSharedPreferenceChangeListener(this.service);
         this.service.onSharedPreferenceChanged(this.service.prefs, null);
         this.service.backgroundName = this.service.prefs.getString("background_news", "wallpaper1");
@@ -184,7 +184,7 @@ public class WallpaperEngine extends WallpaperService.Engine {
     void drawScene(Canvas canvasFrame) {
         canvasFrame.save();
         canvasFrame.translate(this.offsetX, this.offsetY);
-        canvasFrame.drawColor(Color.parseColor("#000000"));
+        canvasFrame.drawColor(Color.BLACK);
         // The background is stretched to fill the whole canvas, so its aspect ratio is not kept.
         canvasFrame.drawBitmap(this.service.background, new Rect(0, 0, this.service.background.getWidth(), this.service.background.getHeight()), new Rect(0, 0, canvasFrame.getWidth(), canvasFrame.getHeight()), this.backgroundPaint);
         for (int index = 0; index < AppUtils.pendingList.size(); index++) {
@@ -254,9 +254,9 @@ public class WallpaperEngine extends WallpaperService.Engine {
 
     @Override
     public void onTouchEvent(MotionEvent event) {
-        // Action 0 is ACTION_DOWN. It records the touch point and, like a scroll, restarts the
+        // ACTION_DOWN records the touch point and, like a scroll, restarts the
         // loop when it has stopped.
-        if (event.getAction() == 0) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             this.touchX = event.getX();
             this.touchY = event.getY();
             if (!this.service.visible) {

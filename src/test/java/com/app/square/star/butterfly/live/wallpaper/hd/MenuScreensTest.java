@@ -46,7 +46,7 @@ public class MenuScreensTest {
     }
 
     private static SharedPreferences wallpaperPreferences() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences(Cabch1.selectedBackground, 0);
+        return RuntimeEnvironment.getApplication().getSharedPreferences(Cabch1.selectedBackground, Context.MODE_PRIVATE);
     }
 
     @Test
