@@ -3,10 +3,7 @@ package com.app.square.star.butterfly.live.wallpaper.hd;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Point;
 import android.os.Bundle;
-import android.util.DisplayMetrics;
-import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -64,18 +61,6 @@ public class Cabce1 extends Activity {
 		} catch (Exception e) {
 
 		}
-
-		Display display = getWindowManager().getDefaultDisplay();
-
-		Point size = new Point();
-
-		display.getSize(size);
-
-		int height = size.y;
-
-		DisplayMetrics metrics = getResources().getDisplayMetrics();
-
-		float density = metrics.density;
 
 		setWallpaperButton = (ImageView) findViewById(R.id.Setwallpaper);
 

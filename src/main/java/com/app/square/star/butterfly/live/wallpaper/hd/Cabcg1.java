@@ -3,11 +3,8 @@ package com.app.square.star.butterfly.live.wallpaper.hd;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Point;
 import android.os.Bundle;
 import android.os.Handler;
-import android.util.DisplayMetrics;
-import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -69,17 +66,6 @@ public class Cabcg1 extends Activity {
 
 		}
 
-		Display display = getWindowManager().getDefaultDisplay();
-
-		Point size = new Point();
-
-		display.getSize(size);
-
-		int height = size.y;
-
-		DisplayMetrics metrics = getResources().getDisplayMetrics();
-
-		float density = metrics.density;
 		changeBackgroundButton = (ImageView) findViewById(R.id.ChangeBackground);
 
 		objectSpeedButton = (ImageView) findViewById(R.id.ObjectSpeed);
