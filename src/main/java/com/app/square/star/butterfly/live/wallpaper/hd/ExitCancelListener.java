@@ -10,7 +10,7 @@ class ExitCancelListener implements DialogInterface.OnClickListener {
 	ExitCancelListener(Cabcd1 owner) {
 		this.owner = owner;
 	}
-	public void onClick(DialogInterface dialog, int arg1) {
+	public void onClick(DialogInterface dialog, int which) {
 		dialog.cancel();
 		
 	}

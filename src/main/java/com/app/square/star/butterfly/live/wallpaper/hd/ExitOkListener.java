@@ -12,7 +12,7 @@ class ExitOkListener implements DialogInterface.OnClickListener {
 		this.owner = owner;
 	}
 	@SuppressLint("InlinedApi")
-	public void onClick(DialogInterface arg0, int arg1) {
+	public void onClick(DialogInterface dialog, int which) {
 		try {
 		owner.finish();
 		} catch (Exception e) {
